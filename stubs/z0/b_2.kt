@@ -1,0 +1,4 @@
+// Stand-in: Compose's AnimatedVisibilityScope.
+package z0
+
+interface b_2
