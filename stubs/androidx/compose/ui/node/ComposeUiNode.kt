@@ -15,7 +15,8 @@ class ComposeUiNode {
     var value: Any? = null
 
     override fun toString(): String =
-        listOfNotNull(measurePolicy, value, "fill".takeIf { modifier.fill }, "clickable".takeIf { modifier.click != null }).joinToString(" ") + children.joinToString("") { "\n" + it.toString().prependIndent("  ") }
+        listOfNotNull(measurePolicy, value, "fill".takeIf { modifier.fill }, "clickable".takeIf { modifier.click != null })
+            .joinToString(" ") + children.joinToString("") { "\n" + it.toString().prependIndent("  ") }
 
     companion object {
         val b = { ComposeUiNode() }
