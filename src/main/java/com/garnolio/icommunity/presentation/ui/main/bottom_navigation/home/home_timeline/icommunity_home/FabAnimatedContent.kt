@@ -12,10 +12,11 @@ import f1.k_2
 import z0.b_2
 
 /**
- * Content for one fab entry; it has no check on changed, so every call composes the surface.
+ * Full-size surface behind the expanded fab; it has no check on changed, so every call composes
+ * the surface.
  */
 internal class FabAnimatedContent(
-    private val index: Int,
+    private val color: Int,
     private val multiFabState: v0_2<MultiFabState>,
 ) : Function3<b_2, Composer, Int, Unit> {
 
@@ -48,7 +49,7 @@ internal class FabAnimatedContent(
         SurfaceKt.a(
             ClickableKt.b(modifier, interactionSource as j_2, null, false, null, onClick, 28),
             null,
-            c0.j_2.b(index),
+            c0.j_2.b(color),
             0L,
             null,
             0.0f,
